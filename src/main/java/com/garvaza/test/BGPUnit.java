@@ -21,7 +21,7 @@ public class BGPUnit {
 	public BGPUnit() {
 		
 
-		KeyGenerator keyGenerator = new KeyGenerator(1024, "RSA");
+		KeyGenerator keyGenerator = new KeyGenerator(2048, "RSA");
 		this.publicKey = keyGenerator.getPublicKey();
 		this.privateKey = keyGenerator.getPrivateKey();
 	}
